@@ -14,6 +14,11 @@ public class ConectorJava {
      * instance and is reached through getInstance().
      */
     private static final ConectorJava INSTANCE = new ConectorJava();
+
+    //Carrega a biblioteca nativa libConectorJava
+    static {
+        System.loadLibrary("ConectorJava");
+    }
     
     /**
      * Private so no other class can create a second connector.
