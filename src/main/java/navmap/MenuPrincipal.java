@@ -48,6 +48,9 @@ public class MenuPrincipal extends JMenuBar {
      * over to the next.
      */
     private JFileChooser fc;    
+
+    //Controlador da conexao com o Nomad
+    private CntrPainelInfo cntrPainelInfo = new CntrPainelInfo();
     
     //---------------------------------------------------------------------------
     public MenuPrincipal() {
@@ -194,13 +197,15 @@ public class MenuPrincipal extends JMenuBar {
     }
     //---------------------------------------------------------------------------
     private void Conectar()
-    {    //Implementar Conexao
+    {
         System.out.println("Menu Conectar");
+        cntrPainelInfo.Conectar();
     }
     //---------------------------------------------------------------------------
     private void Desconectar()
-    {    //Fechar conexao
+    {
         System.out.println("Menu Desconectar");
+        cntrPainelInfo.Desconectar();
     }
     //---------------------------------------------------------------------------
     private void Sair()

@@ -27,6 +27,7 @@ public class PainelInfo extends JPanel
     private JButton btDesconectar = new JButton("Desconectar");
     private JLabel lbStatus = new JLabel("Status do Nomad:");
     private JLabel lbBaterias = new JLabel("Baterias");
+    private JLabel lbValorBaterias = new JLabel();
 
     //------------------------------------------------------------------
     public PainelInfo(ActionListener listener)
@@ -51,11 +52,22 @@ public class PainelInfo extends JPanel
         lbBaterias.setFont(new Font("Serif", 1, 12));
         lbBaterias.setForeground(Color.blue);
         lbBaterias.setBounds(new Rectangle(17, 208, 71, 17));
+        lbValorBaterias.setBounds(new Rectangle(17, 228, 170, 17));
         
         add(btDesconectar, null);
         add(btConectar, null);
         add(lbStatus, null);
         add(lbBaterias, null);
+        add(lbValorBaterias, null);
+    }
+    //------------------------------------------------------------------
+    //Mostra os valores das baterias do Nomad
+    public void setBaterias(float[] baterias)
+    {
+        String texto = "";
+        for (float valor : baterias)
+            texto += valor + " ";
+        lbValorBaterias.setText(texto.trim());
     }
     //------------------------------------------------------------------
 }

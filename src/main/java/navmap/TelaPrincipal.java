@@ -26,6 +26,9 @@ public class TelaPrincipal extends JFrame
     private PainelInfo painelInfo;
     private PainelMapa painelMapa;
 
+    //Controlador do painel de informacoes
+    private CntrPainelInfo cntrPainelInfo = new CntrPainelInfo();
+
     //Declaracao dos manipuladores dos eventos gerados
     private EventoAcao listener = new EventoAcao();
     private EventoMouse mouseListener = new EventoMouse();
@@ -107,12 +110,15 @@ public class TelaPrincipal extends JFrame
             if (event.getActionCommand().equalsIgnoreCase("conectar"))
             {
                 System.out.println("apertou botao Conectar");
+                cntrPainelInfo.Conectar();
             }
 
             if (event.getActionCommand().equalsIgnoreCase("desconectar"))
             {
                 System.out.println("apertou botao DesConectar");
+                cntrPainelInfo.Desconectar();
             }
+            painelInfo.setBaterias(cntrPainelInfo.getBatteryStatus());
         }
     }
    
