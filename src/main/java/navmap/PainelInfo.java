@@ -45,11 +45,10 @@ public class PainelInfo extends JPanel
         setLayout(null);
         setBorder(BorderFactory.createLineBorder(Color.darkGray,1));
         
-        // Style 1 is Font.BOLD.
-        lbStatus.setFont(new Font("Serif", 1, 12));
+        lbStatus.setFont(new Font("Serif", Font.BOLD, 12));
         lbStatus.setForeground(Color.blue);
         lbStatus.setBounds(new Rectangle(14, 125, 115, 27));
-        lbBaterias.setFont(new Font("Serif", 1, 12));
+        lbBaterias.setFont(new Font("Serif", Font.BOLD, 12));
         lbBaterias.setForeground(Color.blue);
         lbBaterias.setBounds(new Rectangle(17, 208, 71, 17));
         lbValorBaterias.setBounds(new Rectangle(17, 228, 170, 17));
