@@ -62,8 +62,7 @@ public class MenuPrincipal extends JMenuBar {
         fc =new  JFileChooser();
         // This becomes the selected filter, but the chooser's default accept-all filter is still
         // offered, so the user can switch to any file.
-        MapaFilter filter = new MapaFilter();
-        fc.setFileFilter(filter);
+        fc.setFileFilter(new MapaFilter());
         
         //Seta o diretorio inicial para o JFileChooser
         fc.setCurrentDirectory(new File("."));

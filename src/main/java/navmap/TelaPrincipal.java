@@ -59,8 +59,7 @@ public class TelaPrincipal extends JFrame
         // getHeight() is still 0 here, because NavMap sizes the frame after construction. This is
         // harmless, since BorderLayout.WEST uses only the preferred width and stretches the
         // height.
-        Dimension piDim  = new Dimension(200, getHeight());
-        painelInfo.setPreferredSize(piDim);
+        painelInfo.setPreferredSize(new Dimension(200, getHeight()));
 
         //Fecha o sistema quando fechar a tela principal
         setDefaultCloseOperation(EXIT_ON_CLOSE);
